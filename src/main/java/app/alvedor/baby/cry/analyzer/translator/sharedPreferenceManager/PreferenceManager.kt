@@ -1,0 +1,37 @@
+package app.alvedor.baby.cry.analyzer.translator.sharedPreferenceManager
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class PreferenceManager(context: Context) {
+
+    /**
+     * All flags live in one private file. Both default to false, so a fresh install reports
+     * neither as completed.
+     */
+    private val preferences: SharedPreferences = context.getSharedPreferences(
+        "app.alvedor.baby.cry.analyzer.translator",
+        Context.MODE_PRIVATE
+    )
+
+    // Method to check if the dialog has been shown before
+    fun isDialogCompleted(): Boolean {
+        return preferences.getBoolean("dialog_completed", false)
+    }
+
+    // Method to set the dialog as shown
+    fun setDialogCompleted(value: Boolean) {
+        // apply() updates memory at once and writes to disk in the background, so an immediate
+        // read already sees the new value.
+        preferences.edit().putBoolean("dialog_completed", value).apply()
+
+    }
+    fun isUserAgreementCompleted(): Boolean {
+        return preferences.getBoolean("user_agreement_accepted", false)
+    }
+
+    // Method to set the User Agreement status
+    fun setUserAgreementCompleted(value: Boolean) {
+        preferences.edit().putBoolean("user_agreement_accepted", value).apply()
+    }
+}

@@ -1,0 +1,16 @@
+package app.alvedor.baby.cry.translator.converter
+
+import java.util.Date
+
+class Converters {
+    /**
+     * Null passes through unchanged in both directions. The Long is milliseconds since the epoch.
+     */
+    fun fromTimestamp(value: Long?): Date? {
+        return value?.let { Date(it) }
+    }
+
+    fun dateToTimestamp(date: Date?): Long? {
+        return date?.time
+    }
+}

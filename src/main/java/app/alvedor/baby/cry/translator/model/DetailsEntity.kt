@@ -1,0 +1,14 @@
+package app.alvedor.baby.cry.translator.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+
+@Entity(tableName = "Details")
+data class DetailsEntity(
+    @PrimaryKey
+    val id: Int = 0,
+    val babyName: String,
+    val babyGender: String,
+    val babyDOB: Date
+)

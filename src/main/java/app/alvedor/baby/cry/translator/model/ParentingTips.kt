@@ -1,0 +1,9 @@
+package app.alvedor.baby.cry.translator.model
+
+/**
+ * Plain question-and-answer pair, not stored by Room and not Parcelable.
+ */
+data class ParentingTips(
+    val quest: String,
+    val ans: String
+)
