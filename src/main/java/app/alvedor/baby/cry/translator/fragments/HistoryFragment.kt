@@ -107,7 +107,7 @@ class HistoryFragment : Fragment() {
                     bindingAdapter.progressBar, // Pass your progress bar view
                     R.drawable.progress_bar_horizontal, // Pass the progress drawable
                     9000,
-                    finalProgress = model.highestPercentage. toFloat() // Pass the final progress value
+                    progressPercentage = model.highestPercentage // Pass the final progress value
                 )
 
 

@@ -72,7 +72,7 @@ class HomeFragment : Fragment() {
             binding.tvRecordTimer.text = "00:00"
             binding.tvRecordTimer.visibility = View.GONE
         }
-        if (!Utilities.isInternetAvailable()) {
+        if (!Utilities.isInternetAvailable) {
             showInternetConfirmationDialog()
         }
         // The ripple starts on every tap, even when no recording begins, so it is stopped again on
@@ -233,7 +233,7 @@ class HomeFragment : Fragment() {
                 binding.tvRecordTimer.text = "00:00"
                 binding.tvRecordTimer.visibility = View.GONE
             }
-            if (!Utilities.isInternetAvailable()) {
+            if (!Utilities.isInternetAvailable) {
                 showInternetConfirmationDialog()
             }
             rippleBackground?.stopRippleAnimation()

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
-@Entity(tableName = "Details")
+@Entity(tableName = "details_tab")
 data class DetailsEntity(
     @PrimaryKey
     val id: Int = 0,

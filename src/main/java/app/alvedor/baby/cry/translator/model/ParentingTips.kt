@@ -4,6 +4,6 @@ package app.alvedor.baby.cry.translator.model
  * Plain question-and-answer pair, not stored by Room and not Parcelable.
  */
 data class ParentingTips(
-    val quest: String,
-    val ans: String
+    val question: String,
+    val aiDescription: String
 )

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * unchanged if properties are renamed.
  */
 @Parcelize
-@Entity(tableName = "Results")
+@Entity(tableName = "result_tab")
 data class ResultEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
@@ -20,5 +20,8 @@ data class ResultEntity(
     @ColumnInfo(name = "highest_percentage")
     val highestPercentage: Double,
     @ColumnInfo(name = "reason")
-    val reason: String
+    val reason: String,
+    // A result stored by the results screen is a crisis, stamped with the time it was stored.
+    val mode: String = "Crisis",
+    val startTime: Long = System.currentTimeMillis()
 ) : Parcelable

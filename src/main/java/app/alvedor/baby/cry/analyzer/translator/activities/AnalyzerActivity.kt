@@ -74,12 +74,12 @@ class AnalyzerActivity : AppCompatActivity() {
                 // lifecycleScope ties the launch to this activity, so it is dropped if the
                 // activity is destroyed first.
                 uploadJob = lifecycleScope.launch {
-                    Utilities.internetAvailable = true
+                    Utilities.isInternetAvailable = true
                     uploadAudio(file)
                 }
             } else {
                 Utilities.clearProgressAnimation = true
-                Utilities.internetAvailable = false
+                Utilities.isInternetAvailable = false
                 showToastAndFinish("No internet connection")
             }
         }

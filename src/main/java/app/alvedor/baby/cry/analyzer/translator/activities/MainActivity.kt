@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * levels.
  */
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
     lateinit var sharedPreferences: PreferenceManager
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun handleBackPress() {
         // Ask for a rating until the rating dialog has been completed
-        if (sharedPreferences.isDialogCompleted) {
+        if (sharedPreferences.isDialogCompleted()) {
             showExitConfirmationDialog(this)
         } else {
             showDialogWithRating(this)
@@ -145,7 +145,7 @@ class MainActivity : AppCompatActivity() {
             if (ratingBar.rating >= 4.0f) {
                 // fromUser is stored, so only a rating the user made stops future prompts. A
                 // change made in code stores false.
-                sharedPreferenceManager.isDialogCompleted = fromUser
+                sharedPreferenceManager.setDialogCompleted(fromUser)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data =
                     Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}")

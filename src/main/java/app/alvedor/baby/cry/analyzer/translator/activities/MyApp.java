@@ -1,10 +1,12 @@
 package app.alvedor.baby.cry.analyzer.translator.activities;
 
+import android.app.Application;
+
 import com.alvedor.myawesomeads.MyAwesomeAds;
 
 import dagger.hilt.android.HiltAndroidApp;
 
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class MyApp extends Hilt_MyApp {
 
     @Override

@@ -100,8 +100,8 @@ class ParentingTipsActivity : AppCompatActivity() {
                 ) {
                     // Only the texts are set here. The answer's visibility and the arrow icon keep
                     // whatever state the reused row view already had.
-                    bindingAdapter.tvQuest.text = model.quest
-                    bindingAdapter.tvAns.text = model.ans
+                    bindingAdapter.tvQuest.text = model.question
+                    bindingAdapter.tvAns.text = model.aiDescription
                 }
 
                 override fun onItemLongClick(

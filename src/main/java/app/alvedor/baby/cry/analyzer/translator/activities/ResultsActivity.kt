@@ -24,8 +24,8 @@ import app.alvedor.baby.cry.translator.viewModel.ResultsViewModel
 import com.alvedor.myawesomeads.MyAwesomeAds
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResultsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ResultsActivity : Hilt_ResultsActivity() {
 
     //Main Results
     private lateinit var binding: ActivityResultsBinding
@@ -49,7 +49,7 @@ class ResultsActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[ResultsViewModel::class.java]
 
         // Get the predicted value from the API response, which is the emotion label (like "dk", "hg", etc.)
-        val predictedLabel = apiResponse?.predicted
+        val predictedLabel = apiResponse?.Predicted
 
         // Convert the predicted label to a human-readable name
         val predictedResult = Utilities.symbolToFullName[predictedLabel] ?: "Unknown"

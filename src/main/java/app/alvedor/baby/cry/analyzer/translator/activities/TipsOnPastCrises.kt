@@ -75,10 +75,10 @@ class TipsOnPastCrises : AppCompatActivity() {
         val stringBuilder = StringBuilder()
         for (tips in tipsList) {
             // Append question in bold
-            stringBuilder.append("<b>${tips.quest}</b>")
+            stringBuilder.append("<b>${tips.question}</b>")
             stringBuilder.append("<br/>")
             // Append answer with preserved HTML formatting
-            stringBuilder.append(Html.fromHtml(tips.ans, Html.FROM_HTML_MODE_LEGACY))
+            stringBuilder.append(Html.fromHtml(tips.aiDescription, Html.FROM_HTML_MODE_LEGACY))
             // A blank line separates each question-and-answer pair.
             stringBuilder.append("<br/><br/>")
         }

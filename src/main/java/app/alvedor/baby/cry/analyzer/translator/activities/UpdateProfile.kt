@@ -21,8 +21,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class UpdateProfile : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class UpdateProfile : Hilt_UpdateProfile() {
     private lateinit var binding: ActivityUpdateProfileBinding
     private lateinit var viewModel: ResultsViewModel
 

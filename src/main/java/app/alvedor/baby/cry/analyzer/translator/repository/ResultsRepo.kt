@@ -36,7 +36,7 @@ class ResultsRepo @Inject constructor(
         resultDao.deleteSymptoms(id)
     }
 
-    suspend fun getDetails(id: Int): DetailsEntity{
+    suspend fun getDetails(id: Int): DetailsEntity? {
         return resultDao.getDetailsById(id)
     }
 

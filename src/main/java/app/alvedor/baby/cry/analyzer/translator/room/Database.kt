@@ -1,7 +1,9 @@
 package app.alvedor.baby.cry.analyzer.translator.room
 
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
+import app.alvedor.baby.cry.translator.converter.Converters
 import app.alvedor.baby.cry.translator.model.DetailsEntity
 import app.alvedor.baby.cry.translator.model.ResultEntity
 import app.alvedor.baby.cry.translator.model.SymptomEntity
@@ -12,6 +14,7 @@ import app.alvedor.baby.cry.translator.room.ResultDao
  * or Room rejects the existing file.
  */
 @androidx.room.Database(entities = [ResultEntity::class, SymptomEntity::class, DetailsEntity::class], version = 1,exportSchema = false)
+@TypeConverters(Converters::class)
 abstract class Database : RoomDatabase() {
     abstract fun resultDao(): ResultDao
 }

@@ -1,5 +1,0 @@
-package app.alvedor.baby.cry.analyzer.translator.activities;
-
-public interface UpdateProfile_GeneratedInjector {
-  void injectUpdateProfile(UpdateProfile updateProfile);
-}
