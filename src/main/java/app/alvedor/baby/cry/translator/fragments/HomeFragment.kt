@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -94,8 +93,8 @@ class HomeFragment : Fragment() {
                 // Counts taps made without the permission; from the third such tap on, the
                 // settings dialog is shown along with the new request.
                 permssionCount++
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                // Asked through the fragment, so that the answer reaches onRequestPermissionsResult.
+                requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
                     REQUEST_RECORD_AUDIO_PERMISSION
                 )

@@ -14,7 +14,8 @@ object RetrofitInstance {
         .build()
     val api: ApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            // The system property "prediction.server.url" points the app at another server.
+            .baseUrl(System.getProperty("prediction.server.url", BASE_URL))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

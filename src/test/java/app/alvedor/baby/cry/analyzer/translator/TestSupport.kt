@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.alvedor.baby.cry.analyzer.translator.room.Database
 import app.alvedor.baby.cry.analyzer.translator.room.databaseModule
 import org.junit.Assert.assertEquals
@@ -11,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import predictionserver.PredictionServer
 
 /** Shared steps of the app's tests. */
 object TestSupport {
@@ -41,4 +47,50 @@ object TestSupport {
 
     fun assertImage(expected: Int, view: ImageView) =
         assertEquals(expected, shadowOf(view.drawable).createdFromResId)
+
+    /** Each row of a list, laid out by the list itself on a screen tall enough for all of them. */
+    fun rows(list: RecyclerView): List<View> {
+        val exactly = View.MeasureSpec.EXACTLY
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(20_000, exactly))
+        list.layout(0, 0, 1000, 20_000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private var server: PredictionServer? = null
+    private var serverPort = 0
+
+    /**
+     * Starts the stand-in prediction server on a free port of this machine, once, and points the
+     * app at it. Retrofit takes Android's main-thread callbacks only when it sees Android's VM
+     * name, which the JVM under Robolectric does not report; OkHttp keeps the JVM's platform.
+     */
+    fun startServer() {
+        if (server != null) return
+        if (serverPort == 0) {
+            okhttp3.internal.platform.Platform.get()
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform", true, TestSupport::class.java.classLoader)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+        server = PredictionServer(serverPort).also { it.start() }
+        serverPort = server!!.port()
+        System.setProperty("prediction.server.url", "http://127.0.0.1:$serverPort/")
+    }
+
+    fun stopServer() {
+        server?.stop()
+        server = null
+    }
+
+    /** Gives the device a Wi-Fi connection, or none. */
+    fun setOnline(context: Context, online: Boolean) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
 }

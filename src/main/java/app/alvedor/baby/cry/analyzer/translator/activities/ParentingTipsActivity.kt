@@ -109,7 +109,8 @@ class ParentingTipsActivity : AppCompatActivity() {
                     position: Int,
                     bindingAdapter: SampleParentingTipsBinding,
                 ): Boolean {
-                    TODO("Not yet implemented")
+                    // Returning false leaves the long press unconsumed.
+                    return false
                 }
             }
 
