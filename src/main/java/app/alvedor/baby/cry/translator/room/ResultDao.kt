@@ -17,6 +17,9 @@ interface ResultDao {
         @Query("SELECT * FROM `result_tab` WHERE mode = 'Crisis' ORDER BY startTime DESC")
         suspend fun getCrisisResult() : List<ResultEntity>
 
+        @Query("DELETE FROM result_tab WHERE id = :id")
+        suspend fun deleteResult(id: Int)
+
 
 
     //Details

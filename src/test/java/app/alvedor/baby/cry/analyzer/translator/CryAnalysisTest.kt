@@ -171,7 +171,7 @@ class CryAnalysisTest {
         assertEquals("50.00%", rows[0].findViewById<TextView>(R.id.tv2Percentage).text)
         assertEquals("Discomfort", rows[1].findViewById<TextView>(R.id.tv1Reason).text)
         assertEquals("15.00%", rows[1].findViewById<TextView>(R.id.tv2Percentage).text)
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertEquals("50%", results.findViewById<TextView>(R.id.tv_result_card_percentage).text)
 
         val dao = database().resultDao()

@@ -30,10 +30,10 @@ class ResultsRepo @Inject constructor(
         return resultDao.getCrisisResult()
     }
 
-    // Delete the symptoms of a crisis by id
+    // Delete a crisis result by id
     suspend fun deleteCrisis(id: Int) {
-        // The id goes straight to the DAO's deleteSymptoms, with no lookup or check here.
-        resultDao.deleteSymptoms(id)
+        // The id goes straight to the DAO's deleteResult, with no lookup or check here.
+        resultDao.deleteResult(id)
     }
 
     suspend fun getDetails(id: Int): DetailsEntity? {
