@@ -1,12 +1,14 @@
 /*
  * Stand-in for the ads layer com.alvedor.myawesomeads.MyAwesomeAds, which is not served here.
  * No ad is ever loaded or shown: each load step hands control straight back to the app by
- * running its callback, as after a closed ad. Only the members the app calls are here.
+ * running its callback, as after a closed ad, and a native ad card asked to fill is hidden, as a
+ * slot with no ad. Only the members the app calls are here.
  */
 package com.alvedor.myawesomeads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 public final class MyAwesomeAds {
@@ -52,8 +54,10 @@ public final class MyAwesomeAds {
     }
 
     public static void loadNativeLarge(Activity activity, MyNativeLarge card) {
+        card.setVisibility(View.GONE);
     }
 
     public static void loadNativeSmall(Activity activity, MyNativeSmall card) {
+        card.setVisibility(View.GONE);
     }
 }
