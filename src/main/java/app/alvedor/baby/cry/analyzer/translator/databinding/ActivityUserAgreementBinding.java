@@ -32,7 +32,9 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
   @NonNull
   public final WebView disclaimerView;
 
-  private ActivityUserAgreementBinding(@NonNull LinearLayout rootView, @NonNull Button buttonRegister, @NonNull CheckBox checkBoxAccept, @NonNull WebView disclaimerView) {
+  private ActivityUserAgreementBinding(@NonNull LinearLayout rootView,
+      @NonNull Button buttonRegister, @NonNull CheckBox checkBoxAccept,
+      @NonNull WebView disclaimerView) {
     this.rootView = rootView;
     this.buttonRegister = buttonRegister;
     this.checkBoxAccept = checkBoxAccept;
@@ -83,7 +85,8 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUserAgreementBinding((LinearLayout) rootView, buttonRegister, checkBoxAccept, disclaimerView);
+      return new ActivityUserAgreementBinding((LinearLayout) rootView, buttonRegister, checkBoxAccept,
+          disclaimerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class CustomToolbarBinding implements ViewBinding {
   @NonNull
   public final ImageButton imgToolbarBtn;
 
-  private CustomToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton imgToolbarBtn) {
+  private CustomToolbarBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageButton imgToolbarBtn) {
     this.rootView = rootView;
     this.imgToolbarBtn = imgToolbarBtn;
   }

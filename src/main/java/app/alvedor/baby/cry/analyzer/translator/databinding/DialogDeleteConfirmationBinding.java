@@ -26,7 +26,8 @@ public final class DialogDeleteConfirmationBinding implements ViewBinding {
   @NonNull
   public final Button btnSure;
 
-  private DialogDeleteConfirmationBinding(@NonNull LinearLayout rootView, @NonNull Button btnNo, @NonNull Button btnSure) {
+  private DialogDeleteConfirmationBinding(@NonNull LinearLayout rootView, @NonNull Button btnNo,
+      @NonNull Button btnSure) {
     this.rootView = rootView;
     this.btnNo = btnNo;
     this.btnSure = btnSure;

@@ -26,7 +26,8 @@ public final class DialogPermissionsSettingsBinding implements ViewBinding {
   @NonNull
   public final Button btnSettings;
 
-  private DialogPermissionsSettingsBinding(@NonNull LinearLayout rootView, @NonNull Button btnNo, @NonNull Button btnSettings) {
+  private DialogPermissionsSettingsBinding(@NonNull LinearLayout rootView, @NonNull Button btnNo,
+      @NonNull Button btnSettings) {
     this.rootView = rootView;
     this.btnNo = btnNo;
     this.btnSettings = btnSettings;

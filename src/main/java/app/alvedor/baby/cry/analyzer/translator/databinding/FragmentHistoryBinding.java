@@ -27,7 +27,8 @@ public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoPastData;
 
-  private FragmentHistoryBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recycerViewPastCrises, @NonNull TextView tvNoPastData) {
+  private FragmentHistoryBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recycerViewPastCrises, @NonNull TextView tvNoPastData) {
     this.rootView = rootView;
     this.recycerViewPastCrises = recycerViewPastCrises;
     this.tvNoPastData = tvNoPastData;
@@ -71,7 +72,8 @@ public final class FragmentHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHistoryBinding((RelativeLayout) rootView, recycerViewPastCrises, tvNoPastData);
+      return new FragmentHistoryBinding((RelativeLayout) rootView, recycerViewPastCrises,
+          tvNoPastData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

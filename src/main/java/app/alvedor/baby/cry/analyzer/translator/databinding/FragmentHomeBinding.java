@@ -39,7 +39,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvRecordTimer;
 
-  private FragmentHomeBinding(@NonNull RelativeLayout rootView, @NonNull ProgressBar progressBar, @NonNull ImageView recordMice, @NonNull RippleBackground rippleBackground, @NonNull TextView tvRecordTap, @NonNull TextView tvRecordTimer) {
+  private FragmentHomeBinding(@NonNull RelativeLayout rootView, @NonNull ProgressBar progressBar,
+      @NonNull ImageView recordMice, @NonNull RippleBackground rippleBackground,
+      @NonNull TextView tvRecordTap, @NonNull TextView tvRecordTimer) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.recordMice = recordMice;
@@ -104,7 +106,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((RelativeLayout) rootView, progressBar, recordMice, rippleBackground, tvRecordTap, tvRecordTimer);
+      return new FragmentHomeBinding((RelativeLayout) rootView, progressBar, recordMice,
+          rippleBackground, tvRecordTap, tvRecordTimer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
