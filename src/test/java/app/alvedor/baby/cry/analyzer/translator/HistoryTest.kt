@@ -10,6 +10,7 @@ import app.alvedor.baby.cry.analyzer.translator.TestSupport.assertImage
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.database
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.nextStarted
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.rows
+import app.alvedor.baby.cry.analyzer.translator.TestSupport.showTab
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.start
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.waitUntil
 import app.alvedor.baby.cry.analyzer.translator.activities.MainActivity
@@ -18,7 +19,6 @@ import app.alvedor.baby.cry.translator.model.DetailsEntity
 import app.alvedor.baby.cry.translator.model.ResultEntity
 import app.alvedor.baby.cry.translator.utils.Utilities
 import app.alvedor.baby.cry.translator.viewModel.ResultsViewModel
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -100,11 +100,6 @@ class HistoryTest {
         assertEquals(listOf("Hungry"), runBlocking { dao.getCrisisResult() }.map { it.reason })
         // Result 1 and the profile share the id 1: deleting the result leaves the profile alone.
         assertNotNull(runBlocking { dao.getDetailsById(1) })
-    }
-
-    private fun showTab(main: MainActivity, item: Int) {
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
-        ShadowLooper.idleMainLooper()
     }
 
     /** Stores a result the way the results screen does, a moment after the one before. */

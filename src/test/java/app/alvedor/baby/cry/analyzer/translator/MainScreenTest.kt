@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.click
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.nextStarted
+import app.alvedor.baby.cry.analyzer.translator.TestSupport.showTab
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.start
 import app.alvedor.baby.cry.analyzer.translator.activities.FirstIntro
 import app.alvedor.baby.cry.analyzer.translator.activities.MailingActivity
@@ -22,7 +23,6 @@ import app.alvedor.baby.cry.translator.fragments.SettingsFragment
 import com.alvedor.myawesomeads.MyNativeLarge
 import com.alvedor.myawesomeads.MyNativeSmall
 import com.alvedor.myawesomeads.R.attr
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.shape.AbsoluteCornerSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -198,11 +198,6 @@ class MainScreenTest {
     private fun shownFragment(main: MainActivity): Fragment {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun showTab(main: MainActivity, item: Int) {
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
-        ShadowLooper.idleMainLooper()
     }
 
     private fun shownDialog(): Dialog = ShadowDialog.getLatestDialog()!!.also { assertTrue(it.isShowing) }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.alvedor.baby.cry.analyzer.translator.activities.MainActivity
 import app.alvedor.baby.cry.analyzer.translator.room.Database
 import app.alvedor.baby.cry.analyzer.translator.room.databaseModule
 import org.junit.Assert.assertEquals
@@ -40,6 +42,12 @@ object TestSupport {
 
     fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Picks a tab of the main screen's bottom navigation. */
+    fun showTab(main: MainActivity, item: Int) {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
         ShadowLooper.idleMainLooper()
     }
 
