@@ -47,13 +47,12 @@ object Utilities {
             "dc" to R.drawable.discomfort,
             "dk" to R.drawable.dk,
             "hu" to R.drawable.hunger,
+            "lo" to R.drawable.lonely,
             "sc" to R.drawable.scared,
             "ti" to R.drawable.tired
         )
         /**
-         * "lo" has a full name here but no entry in symbolToImage, so symbolToImage["lo"] returns
-         * null and callers need a fallback image. The names list repeats these values in the same
-         * order, so edit both together.
+         * The names list repeats these values in the same order, so edit both together.
          */
         val symbolToFullName = mapOf(
             "bp" to "Belly Pain",

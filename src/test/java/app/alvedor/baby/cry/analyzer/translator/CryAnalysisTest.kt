@@ -188,6 +188,10 @@ class CryAnalysisTest {
         results.onBackPressedDispatcher.onBackPressed()
         assertEquals(MainActivity::class.java.name, results.nextStarted().component!!.className)
         assertTrue(results.isFinishing)
+
+        val lonely = ApiResponse("lo", listOf(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0), 0.1)
+        val lonelyResults = start(ResultsActivity::class.java, Intent().putExtra("apiResponse", lonely))
+        assertImage(R.drawable.lonely, lonelyResults.findViewById(R.id.img_view_result_card))
     }
 
     @Test
