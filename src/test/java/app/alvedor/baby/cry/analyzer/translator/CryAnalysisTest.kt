@@ -1,7 +1,6 @@
 package app.alvedor.baby.cry.analyzer.translator
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -13,6 +12,7 @@ import app.alvedor.baby.cry.analyzer.translator.TestSupport.click
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.database
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.nextStarted
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.rows
+import app.alvedor.baby.cry.analyzer.translator.TestSupport.shownDialog
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.start
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.waitUntil
 import app.alvedor.baby.cry.analyzer.translator.activities.AnalyzerActivity
@@ -247,9 +247,5 @@ class CryAnalysisTest {
             request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
         )
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun shownDialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog()!!.also {
-        assertTrue(it.isShowing)
     }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.click
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.nextStarted
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.showTab
+import app.alvedor.baby.cry.analyzer.translator.TestSupport.shownDialog
 import app.alvedor.baby.cry.analyzer.translator.TestSupport.start
 import app.alvedor.baby.cry.analyzer.translator.activities.FirstIntro
 import app.alvedor.baby.cry.analyzer.translator.activities.MailingActivity
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -199,8 +199,6 @@ class MainScreenTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment!!
     }
-
-    private fun shownDialog(): Dialog = ShadowDialog.getLatestDialog()!!.also { assertTrue(it.isShowing) }
 
     /** Rates as a user's tap does: the bar takes the rating, then tells its listener it came from the user. */
     private fun rate(dialog: Dialog, stars: Float) {

@@ -1,6 +1,7 @@
 package app.alvedor.baby.cry.analyzer.translator
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -13,9 +14,11 @@ import app.alvedor.baby.cry.analyzer.translator.activities.MainActivity
 import app.alvedor.baby.cry.analyzer.translator.room.Database
 import app.alvedor.baby.cry.analyzer.translator.room.databaseModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import predictionserver.PredictionServer
@@ -52,6 +55,9 @@ object TestSupport {
     }
 
     fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
+
+    /** The dialog shown last, which must still be showing. */
+    fun shownDialog(): Dialog = ShadowDialog.getLatestDialog()!!.also { assertTrue(it.isShowing) }
 
     fun assertImage(expected: Int, view: ImageView) =
         assertEquals(expected, shadowOf(view.drawable).createdFromResId)
