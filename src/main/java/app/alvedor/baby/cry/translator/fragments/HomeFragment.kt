@@ -32,6 +32,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +46,11 @@ class HomeFragment : Fragment() {
      * Main dispatcher, because the recording loop updates views directly.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    /**
+     * The running recording loop, cancelled when a new recording starts so that only one loop
+     * watches isRecording.
+     */
+    private var recordingJob: Job? = null
     /**
      * Sets both the auto-stop point and the scale of the progress bar.
      */
@@ -118,7 +124,8 @@ class HomeFragment : Fragment() {
         binding.tvRecordTimer.visibility = View.VISIBLE
         binding.progressBar.max = 100
 
-        coroutineScope.launch {
+        recordingJob?.cancel()
+        recordingJob = coroutineScope.launch {
             val startTime = System.currentTimeMillis()
             isRecording = true
             binding.tvRecordTap.visibility = View.INVISIBLE
@@ -174,13 +181,16 @@ class HomeFragment : Fragment() {
             setOutputFile(outputFile.absolutePath)
             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
 
-            // A failed prepare or start is only printed; isRecording is already true, so the timer
-            // loop still runs.
+            // A failed prepare or start releases the recorder and clears isRecording, so the timer
+            // loop ends and no stop() is called on a recorder that never started.
             try {
                 prepare()
                 start()
             } catch (e: Exception) {
                 e.printStackTrace()
+                release()
+                isRecording = false
+                rippleBackground?.stopRippleAnimation()
             }
         }
     }
@@ -191,7 +201,12 @@ class HomeFragment : Fragment() {
         // without moving to the next screen.
         if (isRecording) {
             mediaRecorder?.apply {
-                stop()
+                // stop() throws when no audio has been captured yet, as right after start().
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                }
                 release()
             }
             mediaRecorder = null
@@ -206,7 +221,12 @@ class HomeFragment : Fragment() {
         // first.
         if (isRecording) {
             mediaRecorder?.apply {
-                stop()
+                // stop() throws when no audio has been captured yet, as right after start().
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                }
                 release()
             }
             mediaRecorder = null

@@ -1,5 +1,6 @@
 package app.alvedor.baby.cry.translator.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ClipDrawable
@@ -653,9 +654,15 @@ object Utilities {
         // Specify the package for Google Play Store
         goToMarketIntent.setPackage("com.android.vending")
 
-        // Because setPackage pins the intent to the Play Store, a device without it has no handler
-        // and startActivity throws ActivityNotFoundException. No FLAG_ACTIVITY_NEW_TASK is added,
-        // so pass an Activity context.
-        context.startActivity(goToMarketIntent)
+        // Because setPackage pins the intent to the Play Store, a device without it has no handler;
+        // the listing then opens on the web. No FLAG_ACTIVITY_NEW_TASK is added, so pass an
+        // Activity context.
+        try {
+            context.startActivity(goToMarketIntent)
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+            )
+        }
     }
 }

@@ -132,7 +132,13 @@ class CryAnalysisTest {
     }
 
     @Test
-    fun theAnalyzerClosesWithItsToastWhenOfflineOrWhenTheUploadFails() {
+    fun theAnalyzerClosesOnBackAndWithItsToastWhenOfflineOrWhenTheUploadFails() {
+        // With no recording handed on, the animation waits until back is pressed.
+        val waiting = start(AnalyzerActivity::class.java)
+        waiting.onBackPressed()
+        assertTrue(waiting.isFinishing)
+        assertTrue(Utilities.clearProgressAnimation)
+
         TestSupport.setOnline(app, false)
         val offline = start(AnalyzerActivity::class.java, recordingIntent(cry(1)))
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
@@ -146,6 +152,13 @@ class CryAnalysisTest {
         val empty = start(AnalyzerActivity::class.java, recordingIntent(ByteArray(0)))
         waitUntil { empty.isFinishing }
         assertEquals("Upload Audio Failed", ShadowToast.getTextOfLatestToast())
+
+        TestSupport.answerUploadsWith("not a prediction") {
+            val unreadable = start(AnalyzerActivity::class.java, recordingIntent(cry(1)))
+            waitUntil { unreadable.isFinishing }
+            assertEquals("No response data received", ShadowToast.getTextOfLatestToast())
+            assertTrue(Utilities.clearProgressAnimation)
+        }
 
         TestSupport.stopServer()
         try {

@@ -13,6 +13,8 @@ import android.net.NetworkCapabilities
 import app.alvedor.baby.cry.analyzer.translator.activities.MainActivity
 import app.alvedor.baby.cry.analyzer.translator.room.Database
 import app.alvedor.baby.cry.analyzer.translator.room.databaseModule
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -98,6 +100,25 @@ object TestSupport {
     fun stopServer() {
         server?.stop()
         server = null
+    }
+
+    /** Runs [block] while the server's port answers every upload with status 200 and [body]. */
+    fun answerUploadsWith(body: String, block: () -> Unit) {
+        startServer()
+        stopServer()
+        val other = HttpServer.create(InetSocketAddress("127.0.0.1", serverPort), 0)
+        other.createContext("/predict") { exchange ->
+            exchange.requestBody.readAllBytes()
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        other.start()
+        try {
+            block()
+        } finally {
+            other.stop(0)
+            startServer()
+        }
     }
 
     /** Gives the device a Wi-Fi connection, or none. */

@@ -18,6 +18,7 @@ import app.alvedor.baby.cry.translator.model.ApiResponse
 import app.alvedor.baby.cry.translator.retrofit.RetrofitInstance
 import app.alvedor.baby.cry.translator.utils.Utilities
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -95,7 +96,8 @@ class AnalyzerActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-
+        // Hands the press on to the dispatcher, so the callback registered in onCreate runs.
+        super.onBackPressed()
     }
 
     // Function to check internet connectivity
@@ -130,9 +132,13 @@ class AnalyzerActivity : AppCompatActivity() {
                         val responseBody = response.body()?.string()
                         Log.d("abc", "uploadAudio successfully: $responseBody")
                         Utilities.clearProgressAnimation = false
-                        // Gson returns null for a null or empty body, which leads to the "No
-                        // response data received" branch.
-                        val apiResponse = Gson().fromJson(responseBody, ApiResponse::class.java)
+                        // Gson returns null for a null or empty body, and a body that is not JSON
+                        // is taken as none; both lead to the "No response data received" branch.
+                        val apiResponse = try {
+                            Gson().fromJson(responseBody, ApiResponse::class.java)
+                        } catch (e: JsonSyntaxException) {
+                            null
+                        }
                         if (apiResponse != null) {
                             val intent =
                                 Intent(this@AnalyzerActivity, ResultsActivity::class.java).apply {
@@ -145,6 +151,7 @@ class AnalyzerActivity : AppCompatActivity() {
                             // animation.
                             finish()
                         } else {
+                            Utilities.clearProgressAnimation = true
                             showToastAndFinish("No response data received")
                         }
                     } else {

@@ -98,10 +98,12 @@ class ParentingTipsActivity : AppCompatActivity() {
                 override fun onBindData(
                     model: ParentingTips, position: Int, bindingAdapter: SampleParentingTipsBinding
                 ) {
-                    // Only the texts are set here. The answer's visibility and the arrow icon keep
-                    // whatever state the reused row view already had.
+                    // A reused row view starts collapsed again, with its answer hidden and the down
+                    // arrow.
                     bindingAdapter.tvQuest.text = model.question
                     bindingAdapter.tvAns.text = model.aiDescription
+                    bindingAdapter.tvAns.visibility = View.GONE
+                    bindingAdapter.arrow.setImageResource(R.drawable.down_arrow)
                 }
 
                 override fun onItemLongClick(

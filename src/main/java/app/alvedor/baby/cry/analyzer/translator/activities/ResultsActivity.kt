@@ -90,8 +90,9 @@ class ResultsActivity : Hilt_ResultsActivity() {
         val resultEntity = ResultEntity(0, predictedResultImg, maxPercentage, predictedResult)
 
         //Store data of predictedResult
-        if (predictedLabel != "dk") {
-            // Results whose label is "dk" are shown but never stored.
+        if (predictedLabel != "dk" && savedInstanceState == null) {
+            // Results whose label is "dk" are shown but never stored, and a screen recreated with
+            // its saved state, as on rotation, has stored its result already.
             viewModel.insertResult(resultEntity)
         }
 

@@ -16,6 +16,7 @@ class SplashActivity : AppCompatActivity() {
 
     private lateinit var sharedPreferences: PreferenceManager
     private lateinit var binding: ActivitySplashBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +38,9 @@ class SplashActivity : AppCompatActivity() {
             .setAnimation(R.raw.babycrying)
 
 
-        // The check runs once, 3000 ms later, on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The check runs once, 3000 ms later, on the main thread, unless the screen is destroyed
+        // first.
+        handler.postDelayed({
 
             // Check whether the user agreement has been completed
             val isUserAgreementCompleted = sharedPreferences.isUserAgreementCompleted()
@@ -62,5 +64,10 @@ class SplashActivity : AppCompatActivity() {
 
         }, 3000)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -77,8 +77,8 @@ class TipsOnPastCrises : AppCompatActivity() {
             // Append question in bold
             stringBuilder.append("<b>${tips.question}</b>")
             stringBuilder.append("<br/>")
-            // Append answer with preserved HTML formatting
-            stringBuilder.append(Html.fromHtml(tips.aiDescription, Html.FROM_HTML_MODE_LEGACY))
+            // Append answer with preserved HTML formatting; the parse below interprets its tags.
+            stringBuilder.append(tips.aiDescription)
             // A blank line separates each question-and-answer pair.
             stringBuilder.append("<br/><br/>")
         }
