@@ -84,7 +84,7 @@ class HomeFragment : Fragment() {
         // return.
         rippleBackground?.stopRippleAnimation()
     }
-    var permssionCount = 0
+    var permissionCount = 0
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rippleBackground = binding.rippleBackground
@@ -98,13 +98,13 @@ class HomeFragment : Fragment() {
             ) {
                 // Counts taps made without the permission; from the third such tap on, the
                 // settings dialog is shown along with the new request.
-                permssionCount++
+                permissionCount++
                 // Asked through the fragment, so that the answer reaches onRequestPermissionsResult.
                 requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
                     REQUEST_RECORD_AUDIO_PERMISSION
                 )
-                if (permssionCount >= 3) {
+                if (permissionCount >= 3) {
                     showSettingsDialog(requireActivity())
                 }
             } else {
