@@ -43,11 +43,11 @@ class ParentingTipsActivity : AppCompatActivity() {
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.orange)
 
-        val getFullName = intent.getStringExtra("FullName")
-        Log.d("def", "onCreate: $getFullName")
+        val fullName = intent.getStringExtra("FullName")
+        Log.d("def", "onCreate: $fullName")
         // A missing extra or an unmatched name gives null. In that case no adapter is set and the
         // list stays empty.
-        val parentingTipsList = getFullName?.let { getParentingTips(it)?.toMutableList() }
+        val parentingTipsList = fullName?.let { getParentingTips(it)?.toMutableList() }
         // Plain let runs even for null, so the null check inside it is what guards the call.
         parentingTipsList.let {
             Log.d("def", "onCreate: $parentingTipsList")
@@ -66,7 +66,7 @@ class ParentingTipsActivity : AppCompatActivity() {
             object : GenericViewAdapter<ParentingTips, SampleParentingTipsBinding>(dataList) {
                 // This flag is shared by every row in the adapter and reflects only the most
                 // recent toggle.
-                var isVisibility = false
+                var isAnswerVisible = false
                 override fun createBinding(
                     inflater: LayoutInflater, parent: ViewGroup
                 ): SampleParentingTipsBinding {
@@ -82,15 +82,15 @@ class ParentingTipsActivity : AppCompatActivity() {
                     if (bindingAdapter.tvAns.visibility == View.VISIBLE) {
                         bindingAdapter.tvAns.visibility = View.GONE
                         bindingAdapter.arrow.setImageResource(R.drawable.down_arrow)
-                        isVisibility = false
+                        isAnswerVisible = false
                     } else {
                         bindingAdapter.tvAns.visibility = View.VISIBLE
                         bindingAdapter.arrow.setImageResource(R.drawable.up_arrow)
-                        isVisibility = true
+                        isAnswerVisible = true
                     }
 
                     TransitionManager.beginDelayedTransition(
-                        bindingAdapter.layout_2 as ViewGroup, AutoTransition()
+                        bindingAdapter.layout_2, AutoTransition()
                     )
 
                 }
