@@ -15,7 +15,7 @@ class MailingActivity : AppCompatActivity() {
     /**
      * Used as a flag: it becomes "EXIT" on any Send tap, so the next onResume closes this screen.
      */
-    var TAG: String = "NULL"
+    var exitFlag: String = "NULL"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class MailingActivity : AppCompatActivity() {
 
         binding.btnSend.setOnClickListener {
             // Set before validation, so a rejected Send also marks the screen for closing.
-            TAG = "EXIT"
+            exitFlag = "EXIT"
             sendEmail()
         }
         binding.imgBtnBack.imgToolbarBtn.setOnClickListener { finish() }
@@ -60,9 +60,9 @@ class MailingActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // onResume also runs on first start, when TAG is still "NULL", so the screen stays open
-        // then.
-        if (TAG == "EXIT") {
+        // onResume also runs on first start, when exitFlag is still "NULL", so the screen stays
+        // open then.
+        if (exitFlag == "EXIT") {
             finish()
         }
     }
