@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.alvedor.baby.cry.analyzer.translator.R
 import app.alvedor.baby.cry.analyzer.translator.databinding.ActivityUpdateProfileBinding
 import app.alvedor.baby.cry.translator.model.DetailsEntity
+import app.alvedor.baby.cry.translator.utils.Utilities
 import app.alvedor.baby.cry.translator.viewModel.ResultsViewModel
 import com.alvedor.myawesomeads.MyAwesomeAds
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +57,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
 
     private fun fetchExistingDetails() {
         // The profile is a single row with id 1, and saves reuse that id.
-        viewModel.getDetails(1)
+        viewModel.getDetails(Utilities.babyId)
         viewModel.details.observe(this) { loadedDetails ->
             if (loadedDetails != null) {
                 val dobString = formatDate(loadedDetails.babyDOB) ?: "No Date"
@@ -64,7 +65,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
                 binding.btnBabyGender.text = loadedDetails.babyGender
                 binding.btnBabyDOB.text = dobString
                 // Only the row with id 1 shows "Update". A missing row shows "Add".
-                binding.tvButtonUpdate.text = if (loadedDetails.id == 1) "Update" else "Add"
+                binding.tvButtonUpdate.text = if (loadedDetails.id == Utilities.babyId) "Update" else "Add"
             } else binding.tvButtonUpdate.text = "Add"
         }
     }
@@ -140,7 +141,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
         if (isInputValid(name, gender, dateOfBirth)) {
             val date = parseDate(dateOfBirth)
             // The fixed id 1 makes insert and update target the same row.
-            val detailsEntity = DetailsEntity(1, name, gender, date)
+            val detailsEntity = DetailsEntity(Utilities.babyId, name, gender, date)
 
             // The branch depends on whatever details holds now. LiveData delivers an
             // already-loaded value to a new observer immediately.
