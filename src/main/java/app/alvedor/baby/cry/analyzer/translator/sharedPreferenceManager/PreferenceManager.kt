@@ -2,6 +2,7 @@ package app.alvedor.baby.cry.analyzer.translator.sharedPreferenceManager
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.alvedor.baby.cry.translator.utils.Utilities
 
 class PreferenceManager(context: Context) {
 
@@ -10,28 +11,28 @@ class PreferenceManager(context: Context) {
      * neither as completed.
      */
     private val preferences: SharedPreferences = context.getSharedPreferences(
-        "app.alvedor.baby.cry.analyzer.translator",
+        Utilities.PREF_NAME,
         Context.MODE_PRIVATE
     )
 
     // Method to check if the dialog has been shown before
     fun isDialogCompleted(): Boolean {
-        return preferences.getBoolean("dialog_completed", false)
+        return preferences.getBoolean(Utilities.KEY_DIALOG_COMPLETE, false)
     }
 
     // Method to set the dialog as shown
     fun setDialogCompleted(value: Boolean) {
         // apply() updates memory at once and writes to disk in the background, so an immediate
         // read already sees the new value.
-        preferences.edit().putBoolean("dialog_completed", value).apply()
+        preferences.edit().putBoolean(Utilities.KEY_DIALOG_COMPLETE, value).apply()
 
     }
     fun isUserAgreementCompleted(): Boolean {
-        return preferences.getBoolean("user_agreement_accepted", false)
+        return preferences.getBoolean(Utilities.KEY_USER_AGREEMENT_ACCEPTED, false)
     }
 
     // Method to set the User Agreement status
     fun setUserAgreementCompleted(value: Boolean) {
-        preferences.edit().putBoolean("user_agreement_accepted", value).apply()
+        preferences.edit().putBoolean(Utilities.KEY_USER_AGREEMENT_ACCEPTED, value).apply()
     }
 }
