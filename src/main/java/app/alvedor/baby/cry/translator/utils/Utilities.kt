@@ -564,14 +564,13 @@ object Utilities {
 
                 if (nestedDrawable is GradientDrawable) {
 
-                    // Despite the name, this holds a resolved color int, not a resource id, so it
-                    // goes straight to setColor. The color comes from the whole-number part of
-                    // progressPercentage, while the bar position below uses progressPercentage ×
-                    // 100.
-                    val  colorResId =getColorForValue(context,  progressPercentage.toInt())
+                    // A resolved color int, not a resource id, so it goes straight to setColor.
+                    // The color comes from the whole-number part of progressPercentage, while the
+                    // bar position below uses progressPercentage × 100.
+                    val color = getColorForValue(context, progressPercentage.toInt())
 
 
-                    nestedDrawable.setColor(colorResId)
+                    nestedDrawable.setColor(color)
 
                     // Forces a redraw so the new tint shows even if the progress value does not
                     // change.
