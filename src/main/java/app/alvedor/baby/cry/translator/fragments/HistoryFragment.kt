@@ -202,7 +202,7 @@ class HistoryFragment : Fragment() {
         // Set OnClickListener for the "Sure" button
         binding.btnSure.setOnClickListener {
             // Uses the shared id set by the most recent row click or long press.
-            viewModel.deleteDetails(Utilities.deletionId)
+            viewModel.deleteCrisis(Utilities.deletionId)
             dialog.dismiss()
 
             // The toast runs in the callback passed to the ad call, after the dialog is already

@@ -31,7 +31,7 @@ interface ResultDao {
             suspend fun getDetailsById(id: Int): DetailsEntity?
 
             @Query("DELETE FROM details_tab where id= :id")
-            suspend fun deleteSymptoms(id: Int)
+            suspend fun deleteDetails(id: Int)
 
             @Update
             suspend fun updateDetails(detailsEntity: DetailsEntity)

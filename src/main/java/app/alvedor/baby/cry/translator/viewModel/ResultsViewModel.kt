@@ -46,13 +46,12 @@ class ResultsViewModel @Inject constructor(val resultsRepo: ResultsRepo): ViewMo
 
         fun getDetails(id: Int){
                 viewModelScope.launch {
-                        val getDetail = resultsRepo.getDetails(id)
-                        _details.postValue(getDetail)
+                        _details.postValue(resultsRepo.getDetails(id))
                 }
 
         }
 
-        fun deleteDetails(id: Int){
+        fun deleteCrisis(id: Int){
                 viewModelScope.launch {
                         resultsRepo.deleteCrisis(id)
 
