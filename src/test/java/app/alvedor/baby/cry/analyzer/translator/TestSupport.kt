@@ -12,7 +12,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.alvedor.baby.cry.analyzer.translator.activities.MainActivity
 import app.alvedor.baby.cry.analyzer.translator.room.Database
-import app.alvedor.baby.cry.analyzer.translator.room.databaseModule
+import app.alvedor.baby.cry.analyzer.translator.room.DatabaseModule
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
@@ -43,7 +43,7 @@ object TestSupport {
         Robolectric.buildActivity(type, intent).setup().get()
 
     /** The app's own database file, opened the way the app's Hilt module opens it. */
-    fun database(): Database = databaseModule.provideDatabase(RuntimeEnvironment.getApplication())
+    fun database(): Database = DatabaseModule.provideDatabase(RuntimeEnvironment.getApplication())
 
     fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-object databaseModule {
+object DatabaseModule {
 
     @Provides
     @Singleton
