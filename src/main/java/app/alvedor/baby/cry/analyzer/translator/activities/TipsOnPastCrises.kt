@@ -58,7 +58,6 @@ class TipsOnPastCrises : AppCompatActivity() {
         val htmlFormattedHelpText = tipsList?.let { formatTipsContent(it) }
         Log.d("ghi", "onCreate: $htmlFormattedHelpText")
         clickedItem?.let {
-            clickedItem.highestPercentage
             Utilities.startRotatingProgressBar(binding.circularProgressBar, binding.tvResultCardPercentage, it.highestPercentage)
         }
         binding.imgBtnBack.imgToolbarBtn.setOnClickListener {
@@ -85,7 +84,6 @@ class TipsOnPastCrises : AppCompatActivity() {
         // Ensure all HTML tags within the entire content are properly interpreted
         val htmlContent = stringBuilder.toString()
         // The whole text is parsed once so the bold question tags become spans.
-        val spannedContent = Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_LEGACY)
-        return spannedContent
+        return Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_LEGACY)
     }
 }
