@@ -84,10 +84,9 @@ public class MyNativeSmall extends MaterialCardView {
                 setStrokeWidth((int) strokeWidth);
             }
             if (cornerRadius != 0) {
-                float radius = typedArray.getDimension(R.styleable.MyNativeSmall_nativeSmallCornerRadius, 0);
                 setShapeAppearanceModel(getShapeAppearanceModel()
                         .toBuilder()
-                        .setAllCornerSizes(radius)
+                        .setAllCornerSizes(cornerRadius)
                         .build());
             }
             // Recycle only after the last read, because the array must not be used after this.
