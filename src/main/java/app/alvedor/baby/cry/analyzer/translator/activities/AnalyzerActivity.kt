@@ -95,11 +95,6 @@ class AnalyzerActivity : AppCompatActivity() {
         })
     }
 
-    override fun onBackPressed() {
-        // Hands the press on to the dispatcher, so the callback registered in onCreate runs.
-        super.onBackPressed()
-    }
-
     // Function to check internet connectivity
     fun isInternetAvailable(): Boolean {
         val connectivityManager =
